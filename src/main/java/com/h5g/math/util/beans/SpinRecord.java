@@ -32,10 +32,6 @@ public class SpinRecord {
         return isRespin;
     }
 
-    public boolean isRespinTriggered() {
-        return respinTriggered;
-    }
-
     public int getCreditsWon() {
         return outcomes.stream().mapToInt(Outcome::getCredits).sum();
     }

@@ -23,10 +23,6 @@ public class LineWinOutcome extends Outcome {
         return symbol;
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public int getMultiplier() {
         return multiplier;
     }
