@@ -52,9 +52,9 @@ public class StepperEvaluator {
                     pays[symbol][count - 1] * multiplier * betPerLine);
         }
         // leading wilds also pay as the first wild, with no multiplier; the symbol win takes a tie
-        if (leadingWilds > 0 && (win == null || pays[line[0]][leadingWilds - 1] * betPerLine > win.getCredits())) {
-            win = new LineWinOutcome(payline, symbols[line[0]].getName(), leadingWilds, 1,
-                    pays[line[0]][leadingWilds - 1] * betPerLine);
+        int wildCredits = leadingWilds > 0 ? pays[line[0]][leadingWilds - 1] * betPerLine : 0;
+        if (leadingWilds > 0 && (win == null || wildCredits > win.getCredits())) {
+            win = new LineWinOutcome(payline, symbols[line[0]].getName(), leadingWilds, 1, wildCredits);
         }
         return win == null || win.getCredits() == 0 ? null : win;
     }
