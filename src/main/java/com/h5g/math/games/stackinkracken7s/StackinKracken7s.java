@@ -171,7 +171,7 @@ public class StackinKracken7s extends SlotEngine {
         Arrays.fill(nudgingChecked, 1);
         for (int checkNum = 0; checkNum < this.getNumberOfReels(); checkNum = countTrue(unNudgable)) {
             int randReel = generateRandReel(request, rng, this.getNumberOfReels());
-            while (nudgingChecked[randReel] < this.getLargestNudgingDistance() * 2) {
+            while (nudgingChecked[randReel] <= this.getLargestNudgingDistance() * 2) {
                 int nudgingStop = calcNudgingStop(reelStrips[randReel], stops[randReel], nudgingChecked[randReel]);
                 int[] visualStops = stops.clone();
                 visualStops[randReel] = nudgingStop;
@@ -200,9 +200,9 @@ public class StackinKracken7s extends SlotEngine {
         }
     }
 
-    // wraps the shifted stop around the reel strip
+    // shifts the stop 1, -1, 2, -2, ... as the checks go on, and wraps it around the reel strip
     private int calcNudgingStop(byte[] reelStrip, int stop, int nudgeChecked) {
-        int nudgingStop = stop + nudgeChecked;
+        int nudgingStop = stop + (nudgeChecked % 2 == 1 ? (nudgeChecked + 1) / 2 : -nudgeChecked / 2);
         if (nudgingStop < 0) {
             nudgingStop = reelStrip.length + nudgingStop;
         } else if (nudgingStop >= reelStrip.length) {

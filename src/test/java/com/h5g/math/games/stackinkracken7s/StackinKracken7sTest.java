@@ -102,6 +102,8 @@ class StackinKracken7sTest {
             assertTrue(wins(spins.get(0).getVisibleWindow(), 5, false).isEmpty());
             assertEquals(gaffe.contains("bonusOption") ? 1 : reel, reel);
         }
+        // one step forward still wins, one step back does not
+        assertArrayEquals(new int[]{9, 7, 9}, spin("{\"stops\":[9,8,9],\"bonusOption\":\"1\"}").get(0).getStops());
     }
 
     @Test
