@@ -158,7 +158,7 @@ public class StackinKracken7s extends SlotEngine {
         nudgingSpin.setVisibleWindow(VisibleWindow.generateVisibleWindow(
                 nudgingGaffeStops, this.getReelStrips(), this.getNumberOfReels(), this.getNumberOfStops()));
         ScatterBucksDisplayOutcome nudgingOutcome = new ScatterBucksDisplayOutcome(
-                0, 1, new int[]{nudgingReel}, new int[]{nudgingGaffeStops[nudgingReel]});
+                0, NUDGING_TRIGGER, new int[]{nudgingReel}, new int[]{nudgingGaffeStops[nudgingReel]});
         baseSpin.addOutcome(nudgingOutcome);
         spins.add(nudgingSpin);
     }
@@ -182,7 +182,7 @@ public class StackinKracken7s extends SlotEngine {
                         virtualVisibleWindow, request.getBet(), paylines, evaluator, symbols, pays));
                 if (isSpinNoWon(testSpin)) {
                     ScatterBucksDisplayOutcome nudgingOutcome = new ScatterBucksDisplayOutcome(
-                            1, 1, new int[]{randReel}, new int[]{nudgingStop});
+                            1, NUDGING_TRIGGER, new int[]{randReel}, new int[]{nudgingStop});
                     updateNudgingSpinRecord(spins, spin, visualStops, nudgingOutcome);
                     return;
                 }
@@ -247,7 +247,7 @@ public class StackinKracken7s extends SlotEngine {
                 respin.addOutcome(previousOutcome);
             }
             previousOutcome = new ScatterBucksDisplayOutcome(
-                    1, 2, new int[]{respinReel}, new int[]{respinStops[respinReel]});
+                    1, RESPIN_TRIGGER, new int[]{respinReel}, new int[]{respinStops[respinReel]});
             if (startIndex > 0) {
                 respin.setIsRespin();
             }
