@@ -57,7 +57,7 @@ public class StackinKracken7s extends SlotEngine {
     @Override
     public EngineResponse doSpin(EngineRequest request) {
         EngineResponse response = new EngineResponse();
-        int gaffeNum = 0;
+        int trigger = 0;
         int[] respinGaffeStops = new int[0];
         int[] nudgingGaffeStops = new int[0];
         if (request.getGaffe() != null) {
@@ -65,25 +65,25 @@ public class StackinKracken7s extends SlotEngine {
             String bonusOption = request.getGaffe().getBonusOption();
             if (option != null && !option.isEmpty()) {
                 if (option.length() == 1) {
-                    gaffeNum = Integer.parseInt(option);
+                    trigger = Integer.parseInt(option);
                 } else {
                     respinGaffeStops = stringsToInts(option.split(","));
-                    gaffeNum = RESPIN_TRIGGER;
+                    trigger = RESPIN_TRIGGER;
                 }
             } else if (bonusOption != null && !bonusOption.isEmpty()) {
                 nudgingGaffeStops = stringsToInts(bonusOption.split(","));
-                gaffeNum = NUDGING_TRIGGER;
+                trigger = NUDGING_TRIGGER;
             }
         }
         // without a forced feature, roll for nudging or respin
-        if (gaffeNum == 0) {
+        if (trigger == 0) {
             int diceNum = this.getRng().nextRangeLimitedInt(this.getTotalWeight());
             if (diceNum < this.getNudgingChance()) {
-                gaffeNum = NUDGING_TRIGGER;
+                trigger = NUDGING_TRIGGER;
             } else if (diceNum < this.getRespinChance() + this.getNudgingChance()) {
-                gaffeNum = RESPIN_TRIGGER;
+                trigger = RESPIN_TRIGGER;
             } else {
-                gaffeNum = 0;
+                trigger = 0;
             }
         }
         int[] stops = (
@@ -119,10 +119,10 @@ public class StackinKracken7s extends SlotEngine {
                 visibleWindow, request.getBet(), this.getPaylines(), evaluator, this.getStepperSymbols(), realPays));
         List<SpinRecord> spins = new ArrayList<>();
         if (isActivateNudging() && spin.getCreditsWon() >= request.getBet().getTotalBet() * this.getNudgingThreshold()
-                && gaffeNum == NUDGING_TRIGGER) {
+                && trigger == NUDGING_TRIGGER) {
             nudgingReels(request, spin, spins, this.getRng(), this.getReelStrips(), this.getPaylines(),
                     this.getStepperSymbols(), realPays, stops, nudgingGaffeStops);
-        } else if (isActivateRespin() && spin.getCreditsWon() >= this.getRespinThreshold() && gaffeNum == RESPIN_TRIGGER) {
+        } else if (isActivateRespin() && spin.getCreditsWon() >= this.getRespinThreshold() && trigger == RESPIN_TRIGGER) {
             respinReels(request, spin, spins, this.getRng(), this.getReelStrips(), this.getPaylines(), this.getStepperSymbols(), realPays, stops, respinGaffeStops);
         }
 
@@ -234,8 +234,8 @@ public class StackinKracken7s extends SlotEngine {
     // each group of reel-count stops is one forced respin
     private void gaffeRespin(int[] respinGaffeStops, List<SpinRecord> spins, int[] stops, SpinRecord baseSpin) {
         Outcome previousOutcome = null;
-        for (int startIndex = 0; startIndex * this.getNumberOfReels() + this.getNumberOfReels() <= respinGaffeStops.length; startIndex++) {
-            int[] respinStops = Arrays.copyOfRange(respinGaffeStops, startIndex * this.getNumberOfReels(), startIndex * this.getNumberOfReels() + this.getNumberOfReels());
+        for (int respinIndex = 0; respinIndex * this.getNumberOfReels() + this.getNumberOfReels() <= respinGaffeStops.length; respinIndex++) {
+            int[] respinStops = Arrays.copyOfRange(respinGaffeStops, respinIndex * this.getNumberOfReels(), respinIndex * this.getNumberOfReels() + this.getNumberOfReels());
             int respinReel = this.getRespinReel(stops, respinStops);
             SpinRecord respin = new SpinRecord(respinStops);
             respin.setVisibleWindow(
@@ -248,7 +248,7 @@ public class StackinKracken7s extends SlotEngine {
             }
             previousOutcome = new ScatterBucksDisplayOutcome(
                     1, RESPIN_TRIGGER, new int[]{respinReel}, new int[]{respinStops[respinReel]});
-            if (startIndex > 0) {
+            if (respinIndex > 0) {
                 respin.setIsRespin();
             }
             spins.add(respin);
@@ -268,22 +268,22 @@ public class StackinKracken7s extends SlotEngine {
 
     private void randomRespins(EngineRequest request, SpinRecord spin, List<SpinRecord> spins, RNG rng, byte[][] reelStrips,
                                byte[][] paylines, StepperSymbol[] symbols, int[][] pays, int[] stops) {
-        SpinRecord spinPointer = null;
+        SpinRecord previousRespin = null;
         Outcome previousOutcome = null;
         int randReel = generateRandReel(request, rng, this.getNumberOfReels());
 
         for (int respinCount = 0; respinCount < this.getLargestRespinNum(); respinCount++) {
-            int[] virsualStops = Arrays.copyOf(stops, stops.length);
+            int[] visualStops = Arrays.copyOf(stops, stops.length);
             int randomStop = rng.nextRangeLimitedInt(reelStrips[randReel].length);
-            virsualStops[randReel] = randomStop;
-            byte[][] visibleWindow = VisibleWindow.generateVisibleWindow(virsualStops, this.getReelStrips(), this.getNumberOfReels(), this.getNumberOfStops());
-            SpinRecord spinRecord = new SpinRecord(virsualStops);
+            visualStops[randReel] = randomStop;
+            byte[][] visibleWindow = VisibleWindow.generateVisibleWindow(visualStops, this.getReelStrips(), this.getNumberOfReels(), this.getNumberOfStops());
+            SpinRecord spinRecord = new SpinRecord(visualStops);
             spinRecord.addOutcomes(StepperEvaluation.evaluate(visibleWindow, request.getBet(), paylines, evaluator, symbols, pays));
             if (isSpinNoWon(spinRecord)) {
                 ScatterBucksDisplayOutcome respinOutcome = new ScatterBucksDisplayOutcome(
                         1, RESPIN_TRIGGER, new int[]{randReel}, new int[]{randomStop});
-                updateRespinRecord(spins, spinPointer, spinRecord, previousOutcome, visibleWindow);
-                spinPointer = spinRecord;
+                updateRespinRecord(spins, previousRespin, spinRecord, previousOutcome, visibleWindow);
+                previousRespin = spinRecord;
                 previousOutcome = respinOutcome;
             }
         }
@@ -292,14 +292,14 @@ public class StackinKracken7s extends SlotEngine {
         }
     }
 
-    private void updateRespinRecord(List<SpinRecord> spins, SpinRecord spinPointer, SpinRecord spinRecord, Outcome previousOutcome, byte[][] visibleWindow) {
+    private void updateRespinRecord(List<SpinRecord> spins, SpinRecord previousRespin, SpinRecord spinRecord, Outcome previousOutcome, byte[][] visibleWindow) {
         spinRecord.setVisibleWindow(visibleWindow);
         if (previousOutcome != null) {
             spinRecord.addOutcome(previousOutcome);
         }
         spinRecord.setRespinTriggered();
         spins.add(spinRecord);
-        if (spinPointer != null) {
+        if (previousRespin != null) {
             spinRecord.setIsRespin();
         }
     }
